@@ -1,0 +1,7 @@
+package asmr.app;
+
+public final class IConfig {
+	public static final String packageName() {
+		return "asmr.qcc";
+	}
+}

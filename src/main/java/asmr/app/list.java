@@ -1,0 +1,6 @@
+package asmr.app;
+
+public class list {
+	
+	
+}
