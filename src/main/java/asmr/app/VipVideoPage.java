@@ -14,7 +14,7 @@ public class VipVideoPage {
 	}
 	
 	public void onLoading(Aid_YuCodeX aid){
-		aid.gvs("(st_vW,a.26,k)");
+		aid.gvs("(st_vW,VipVideoPage.26,k)");
 		aid.ngde("(10,100,\"#FF549789\",\"#FFE8F5E9\",h)");
 		aid.us("(k,\"background\",h)");
 	}

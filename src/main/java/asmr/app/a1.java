@@ -6,7 +6,7 @@ public class a1 {
 	
 	public void onAuthorClick(Aid_YuCodeX aid){
 		aid.ulag("(st_vW,4,sss.zz)");
-		aid.uigo("(\"作者.iyu\")");
+		aid.uigo("(\"VideoListPage.iyu\")");
 		aid.lan("(0)");
 	}
 	

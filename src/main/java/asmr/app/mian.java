@@ -137,6 +137,7 @@ public class mian{
 		          +"ufnsui()\n"
 		          +"{\n"
 		          +"call(time,\"mjs\",\"js.timestampToTime\",timestamp)\n"
+		          +"us(64,\"text\",time)\n"
 		          +"sss vipkt=\"续费会员\"\n"
 		          +"}\n"
 		          +"}\n"
@@ -159,6 +160,7 @@ public class mian{
 		}
 	}
 	
+	// After a text change: the membership text; a member's login puts the expiry time into view 64
 	public void aftertextchanged7651f65e1bbe(Aid_YuCodeX x){
 		x.ss("(\"你的会员到期时间是:\"+st_sS,sss.vip)");
 	}
@@ -201,6 +203,10 @@ public class mian{
 			   +"syso(sss.syttz)\n"
 			   +"json(jooo, \"get\", \"QQ\", sss.QQ)\n"
 			   +"syso(sss.QQ)\n"
+			   +"json(jooo, \"get\", \"version\", sss.version)\n"
+			   +"json(jooo, \"get\", \"更新\", sss.更新)\n"
+			   +"json(jooo, \"get\", \"版本\", sss.版本)\n"
+			   +"json(jooo, \"get\", \"内容\", sss.内容)\n"
 			   +"}");
 		}
 	}

@@ -3,8 +3,8 @@ package asmr.app;
 import com.iapp.app.Aid_YuCodeX;
 
 public class mk{
-	// Formats a millisecond duration as [h:]mm:ss into sss.stime
-	public void totime8d4dc7af9cf8(Aid_YuCodeX x){
+	// Formats the millisecond duration timems (the argument) as [h:]mm:ss into sss.stime
+	public void totime8d4dc7af9cf8(Aid_YuCodeX x, Object timems){
 		x.s("(timems/1000,ts)");
 		if(!x.is(x.f("(ts>=60)\n"
 		           +"{\n"

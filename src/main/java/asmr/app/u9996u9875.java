@@ -25,9 +25,9 @@ public class u9996u9875 {
 	t.dims("    ym=\"http://asmr.example\"", 2);
 	}
 	public void loadingCompletea1fc6855c3e0(Aid_YuCodeX t) {
-		t.function("   hq.fl()");
+		t.function("   hq.loadCategories()");
 		
-		t.function("   hq.hom()");
+		t.function("   hq.loadAppList()");
 		
 		t.us("(关于.5,\"text\",sss.vip)");
 		
