@@ -688,9 +688,10 @@ public class Aid_YuCodeX {
 			if (name.equals("cls")) {
 				return Class.forName(str(val(a[0])));
 			}
-			Object o = name.equals("javanew") ? null : val(a[1]);
-			String c = str(val(a[name.equals("javanew") ? 1 : 2])), m = name.equals("javanew") ? null : name.equals("java") ? null : str(val(a[3]));
+			// the arguments' types and values start after (out, class) for javanew, (out, obj, class.method) for java
 			int from = name.equals("javanew") ? 2 : name.equals("java") ? 3 : 4;
+			Object o = from == 2 ? null : val(a[1]);
+			String c = str(val(a[from == 2 ? 1 : 2])), m = from == 4 ? str(val(a[3])) : null;
 			if (name.equals("java")) {
 				m = c.substring(c.lastIndexOf('.') + 1);
 				c = c.substring(0, c.lastIndexOf('.'));
