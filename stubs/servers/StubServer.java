@@ -88,19 +88,18 @@ public class StubServer implements HttpHandler {
 	}
 
 	String answer(String path, Map<String, String> q) throws Exception {
-		JSONArray videos = new JSONArray(read("videos.json"));
 		switch (path) {
 		case "/api.php":
 			return api(q);
 		case "/zxhq.php":
-			return videos(videos, v -> true);
+			return videos(v -> true);
 		case "/flapp.php":
-			return videos(videos, v -> v.optString("fl").equals(q.get("sortname")));
+			return videos(v -> v.optString("fl").equals(q.get("sortname")));
 		case "/so.php":
-			return videos(videos, v -> v.optString("name").contains(q.get("sortname")));
+			return videos(v -> v.optString("name").contains(q.get("sortname")));
 		case "/flhq.php":
 			// the authors, each with the cover of their first video
-			JSONArray authors = new JSONArray();
+			JSONArray videos = new JSONArray(read("videos.json")), authors = new JSONArray();
 			Set<String> seen = new HashSet<>();
 			for (int i = 0; i < videos.length(); i++) {
 				JSONObject v = videos.optJSONObject(i);
@@ -123,8 +122,8 @@ public class StubServer implements HttpHandler {
 		}
 	}
 
-	static String videos(JSONArray all, Predicate<JSONObject> keep) throws Exception {
-		JSONArray out = new JSONArray();
+	static String videos(Predicate<JSONObject> keep) throws Exception {
+		JSONArray all = new JSONArray(read("videos.json")), out = new JSONArray();
 		for (int i = 0; i < all.length(); i++) {
 			if (keep.test(all.optJSONObject(i))) {
 				out.put(all.optJSONObject(i));

@@ -645,7 +645,7 @@ public class Aid_YuCodeX {
 		} else if (o instanceof JSONObject) {
 			r = op.equals("list") ? ((JSONObject) o).optJSONArray(str(val(a[2]))) : ((JSONObject) o).opt(str(val(a[2])));
 		}
-		set(a[a.length - 1], r instanceof JSONObject || r instanceof JSONArray || r instanceof String || r instanceof Number || r instanceof Boolean ? r : null);
+		set(a[a.length - 1], r == JSONObject.NULL ? null : r);
 	}
 
 	/** A real HTTP request (a POST when post is set), to the iapp.server address when that is set. */
