@@ -53,6 +53,10 @@ public class DeviceTest extends Harness {
 
 	@Test
 	public void j15BrightnessBySwipe() {
+		// a volume swipe and release first leaves the brightness where it was
+		fire("touchmonitor8a0f63e3d0d6", "st_eA", 0L, "st_eY", 1000L, "st_rX", 500L);
+		fire("touchmonitor8a0f63e3d0d6", "st_eA", 2L, "st_eY", 616L, "st_rX", 500L);
+		fire("touchmonitor8a0f63e3d0d6", "st_eA", 1L, "st_eY", 616L, "st_rX", 500L);
 		h.shown().view(30).props.put("height", 1000L);
 		fire("touchmonitor0a1572346386", "st_eA", 0L, "st_eY", 1000L, "st_eX", 500L);
 		fire("touchmonitor0a1572346386", "st_eA", 2L, "st_eY", 900L, "st_eX", 500L);

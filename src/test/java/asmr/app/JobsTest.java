@@ -233,6 +233,9 @@ public class JobsTest extends Harness {
 		video.props.put("dn", 200000L);
 		video.props.put("cn", 50000L);
 		h.shown().view(10).props.put("width", 800L);
+		// a tap on the video first: the bar still follows
+		fire("touchmonitora88291b8f113", "st_eA", 0L, "st_eX", 500L);
+		fire("touchmonitora88291b8f113", "st_eA", 1L, "st_eX", 500L);
 		fire("sensor");
 		assertEquals("00:50", prop("playvideo", 12, "text"));
 		assertEquals("03:20", prop("playvideo", 13, "text"));
