@@ -36,8 +36,8 @@ public class VideoListPage {
     awd.us("(9,\"app_title\",sss.zz)");
     awd.us("(53,\"refreshing\",true)");
     // The fetch runs on a background thread. The loop reads indexes from size-1 down to 0, so rows
-    // are added in reverse order. An empty list skips the loop, so refreshing is not cleared here.
-    awd.t("()\n{\nss(sss.ym+\"/flapp.php?sortname=\"+sss.zz,tj)\nhs(tj,null, \"utf-8\", null, true, \"User-Agent=Mozilla/5.0 (iPad; U; CPU OS 6_0 like Mac OS X; zh-CN; iPad2)||accept=*/*||accept-language=zh-CN\", b)\nsyso(b)\njson(b, jo)\njson(jo, \"list\", \"user\", list)\njson(list, \"size\", size)\nufnsui()\n{\nw(size > 0)\n{\ns-(1, size)\njson(list, \"data\", size, item)\njson(item, \"get\", \"name\", name)\nsyso(name)\njson(item, \"get\", \"png\", png)\nsyso(png)\njson(item, \"get\", \"url\", m3u8)\nsyso(m3u8)\njson(item, \"get\", \"fl\", fl)\nsyso(fl)\njson(item, \"get\", \"time\", time)\nula(a, 3=name, 2=png,4=time,6=m3u8,7=png)\ns c = \"VipVideoPage.iyu\"\ns d = -1\ns e = -2\nuls(52, a, c, d, e)\nus(53,\"refreshing\",false)\n}\n}\n}");
+    // are added in reverse order. Refreshing is cleared after the loop, also for an empty list.
+    awd.t("()\n{\nss(sss.ym+\"/flapp.php?sortname=\"+sss.zz,tj)\nhs(tj,null, \"utf-8\", null, true, \"User-Agent=Mozilla/5.0 (iPad; U; CPU OS 6_0 like Mac OS X; zh-CN; iPad2)||accept=*/*||accept-language=zh-CN\", b)\nsyso(b)\njson(b, jo)\njson(jo, \"list\", \"user\", list)\njson(list, \"size\", size)\nufnsui()\n{\nw(size > 0)\n{\ns-(1, size)\njson(list, \"data\", size, item)\njson(item, \"get\", \"name\", name)\nsyso(name)\njson(item, \"get\", \"png\", png)\nsyso(png)\njson(item, \"get\", \"url\", m3u8)\nsyso(m3u8)\njson(item, \"get\", \"fl\", fl)\nsyso(fl)\njson(item, \"get\", \"time\", time)\nula(a, 3=name, 2=png,4=time,6=m3u8,7=png)\ns c = \"VipVideoPage.iyu\"\ns d = -1\ns e = -2\nuls(52, a, c, d, e)\n}\nus(53,\"refreshing\",false)\n}\n}");
   }
 
   /**

@@ -79,7 +79,7 @@ public class playvideo {
     awd.uycl("(\"#ffd2d2d2\",true,0)");
     awd.call("(img,\"mjava\",\"la.loadimage\",sss.imgurl)");
     awd.swh("(\"pxw\",pxw)");
-    awd.swh("(\"pxhh\",pxh)");
+    awd.swh("(\"pxh\",pxh)");
     awd.zdp("(200,dip)");
     awd.s("(dip/1920*pxh,ah)");
     awd.us("(3,\"height\",ah)");

@@ -10,7 +10,7 @@ public class viplist {
 		t.ss("(ti+sj,dd)");  //生成订单号
 		t.tw("(dd)");
 		t.ulag("(st_vW,11,gid)");
-		t.ss("(\"http://pay.example/api.php?act=pay&app=YOUR_APP_ID&order=\"+dd+\"&way=\"+sss.zffs+\"&gid=\"+gid+\"&token=\"+sss.token+\"&ua=1\",sss.py)");
+		t.ss("(\"https://pay.example/api.php?act=pay&app=YOUR_APP_ID&order=\"+dd+\"&way=\"+sss.zffs+\"&gid=\"+gid+\"&token=\"+sss.token+\"&ua=1\",sss.py)");
 		t.sxb("(sss.py)");
 		t.uigo("(\"支付.iyu\")");
 		t.lan("(0)");

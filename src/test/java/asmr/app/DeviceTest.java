@@ -33,7 +33,7 @@ public class DeviceTest extends Harness {
 		assertEquals(3, cover.getHeight());
 		assertEquals("雨夜白噪音", prop("playvideo", 25, "text"));
 		assertEquals("http://media.example/v/rain.mp4", prop("playvideo", 4, "path"));
-		assertEquals(337L, prop("playvideo", 3, "height"));
+		assertEquals(600L, prop("playvideo", 3, "height"));
 		// 128 of 255 of the 1080 px bar
 		assertEquals(128, h.shown().scope.get("ilight"));
 		assertEquals(541L, prop("playvideo", 41, "width"));

@@ -45,14 +45,13 @@ public class JobsTest extends Harness {
 	@Test
 	public void j02SwitchPanels() {
 		open("mian");
-		fire("clicki10611929f196");
-		assertEquals("gone", prop("mian", 23, "visibility"));
-		fire("clicki10611929f196");
-		assertEquals("visible", prop("mian", 45, "visibility"));
-		fire("clicki81a45a27f9aa");
-		assertEquals("gone", prop("mian", 45, "visibility"));
-		fire("clicki81a45a27f9aa");
-		assertEquals("visible", prop("mian", 23, "visibility"));
+		// each tap hides one panel and shows the other, in both branches of ss.sz
+		for (String tap : new String[] {"clicki10611929f196", "clicki81a45a27f9aa", "clicki81a45a27f9aa", "clicki10611929f196"}) {
+			fire(tap);
+			boolean toLogin = tap.equals("clicki10611929f196");
+			assertEquals(toLogin ? "gone" : "visible", prop("mian", 23, "visibility"));
+			assertEquals(toLogin ? "visible" : "gone", prop("mian", 45, "visibility"));
+		}
 	}
 
 	@Test
@@ -147,6 +146,7 @@ public class JobsTest extends Harness {
 	@Test
 	public void j08AuthorVideos() {
 		open("分类");
+		assertEquals(List.of("雨夜白噪音", "海浪助眠", "翻书声", "雨中敲击", "壁炉柴火"), column("分类", 1, 4));
 		run("fn hq.loadCategories()");
 		fire("a1.onAuthorClick", "st_vW", row("分类", 1, 1));
 		assertEquals("阿月", h.global.get("zz"));
