@@ -20,7 +20,7 @@ public class u9996u9875 {
 	public void loading426c3a932630(Aid_YuCodeX t) {
     t.uycl("(\"#ffacacac\",true,0)");
 	
-	t.addv("(18,\"hom.iyu|\u5206\u7c7b.iyu|\u5173\u4e8e.iyu\",hua)");
+	t.addv("(18,\"hom.iyu|分类.iyu|关于.iyu\",hua)");
 	
 	t.dims("    ym=\"http://asmr.example\"", 2);
 	}
