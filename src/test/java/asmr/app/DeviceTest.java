@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The player's jobs that reach the device, with a Robolectric Activity as the scripts' activity. */
+/** The player's work that reaches the device, with a Robolectric Activity as the scripts' activity. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest extends Harness {
 	Activity activity;
@@ -27,7 +27,7 @@ public class DeviceTest extends Harness {
 	}
 
 	@Test
-	public void j11PlayerOpens() {
+	public void playerOpens() {
 		Bitmap cover = (Bitmap) prop("playvideo", 6, "background");
 		assertEquals(4, cover.getWidth());
 		assertEquals(3, cover.getHeight());
@@ -40,7 +40,7 @@ public class DeviceTest extends Harness {
 	}
 
 	@Test
-	public void j14VolumeBySwipe() {
+	public void volumeBySwipe() {
 		AudioManager audio = (AudioManager) activity.getSystemService("audio");
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
 		// 384 px up of the 1920 px view 32 is a fifth of the 15 steps
@@ -52,7 +52,7 @@ public class DeviceTest extends Harness {
 	}
 
 	@Test
-	public void j15BrightnessBySwipe() {
+	public void brightnessBySwipe() {
 		// a volume swipe and release first leaves the brightness where it was
 		fire("touchmonitor8a0f63e3d0d6", "st_eA", 0L, "st_eY", 1000L, "st_rX", 500L);
 		fire("touchmonitor8a0f63e3d0d6", "st_eA", 2L, "st_eY", 616L, "st_rX", 500L);

@@ -13,8 +13,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The jobs of jobs.md that need no Android, each through the app's own pages and modules. */
-public class JobsTest extends Harness {
+/** What the app does without Android, each through the app's own pages and modules. */
+public class PagesTest extends Harness {
 	@Before
 	public void start() throws IOException {
 		start(null);
@@ -30,7 +30,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j01OpenRestoresCredentialsAndFetchesSettings() throws IOException {
+	public void openRestoresCredentialsAndFetchesSettings() throws IOException {
 		Files.writeString(new File(data, "user.data").toPath(), "amy");
 		Files.writeString(new File(data, "pass.data").toPath(), "pw");
 		open("mian");
@@ -43,7 +43,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j02SwitchPanels() {
+	public void switchPanels() {
 		open("mian");
 		// each tap hides one panel and shows the other, in both branches of ss.sz
 		for (String tap : new String[] {"clicki10611929f196", "clicki81a45a27f9aa", "clicki81a45a27f9aa", "clicki10611929f196"}) {
@@ -55,7 +55,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j03Register() throws IOException {
+	public void registerFillsTheLogin() throws IOException {
 		open("mian");
 		fire("clicki60122eb26889");
 		assertEquals("请输入完整", h.toast);
@@ -69,7 +69,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j04LogIn() {
+	public void logIn() {
 		register();
 		type(56, "wrong");
 		fire("clickia6b578a3ec2c");
@@ -86,7 +86,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j04MemberLogInShowsExpiry() throws IOException {
+	public void memberLogInShowsExpiry() throws IOException {
 		open("mian");
 		member("{\"code\":200,\"msg\":{\"token\":\"t1\",\"info\":{\"vip\":1767225600}}}");
 		type(52, "amy");
@@ -98,7 +98,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j05HomeOpensItsInnerPages() {
+	public void homeOpensItsInnerPages() {
 		open("mian");
 		h.global.put("vip", "你还不是会员");
 		h.global.put("vipkt", "开通会员");
@@ -114,7 +114,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j06SwitchTabs() {
+	public void switchTabs() {
 		open("首页");
 		fire("clicki7a4c1d130780", "st_vW", h.shown().view(9));
 		assertEquals("分类", prop("首页", 12, "text"));
@@ -132,7 +132,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j07BannerRefreshSearch() {
+	public void bannerRefreshSearch() {
 		open("mian");
 		open("首页");
 		fire("hom.onClick");
@@ -144,7 +144,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j08AuthorVideos() {
+	public void authorVideos() {
 		open("分类");
 		assertEquals(List.of("雨夜白噪音", "海浪助眠", "翻书声", "雨中敲击", "壁炉柴火"), column("分类", 1, 4));
 		run("fn hq.loadCategories()");
@@ -160,7 +160,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j09Search() {
+	public void search() {
 		open("搜索");
 		fire("clickib45b061add9b");
 		assertEquals("请输入内容", h.toast);
@@ -177,7 +177,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j10PlayNeedsMembership() throws IOException {
+	public void playNeedsMembership() throws IOException {
 		open("搜索");
 		type(54, "海");
 		fire("clickib45b061add9b");
@@ -199,7 +199,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j12PlayPauseOverlayDoubleTap() {
+	public void playPauseOverlayDoubleTap() {
 		player();
 		fire("clicki411290cf3953");
 		assertEquals(false, prop("playvideo", 4, "ip"));
@@ -227,7 +227,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j13ProgressAndSeeking() {
+	public void progressAndSeeking() {
 		Host.View video = player().view(4);
 		fire("clickif6bd1da2d329");
 		video.props.put("dn", 200000L);
@@ -264,7 +264,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j13TotimeFormats() {
+	public void totimeFormats() {
 		open("mk");
 		for (Object[] c : new Object[][] {{0, "00:00"}, {59000, "00:59"}, {61000, "01:01"}, {600000, "10:00"}, {3725000, "1:02:05"}, {36000000, "10:00:00"}}) {
 			run("fn mk.totime(" + c[0] + ")");
@@ -273,7 +273,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j16FullscreenAndBack() {
+	public void fullscreenAndBack() {
 		player();
 		fire("clicki810ff40818ed");
 		assertEquals("-1", prop("playvideo", 3, "height"));
@@ -290,7 +290,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j17About() {
+	public void about() {
 		open("mian");
 		open("关于");
 		assertEquals("当前版本: 1.0", prop("关于", 6, "text"));
@@ -311,7 +311,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j18ChooseHowToPay() {
+	public void chooseHowToPay() {
 		open("开通会员");
 		assertEquals(List.of("年卡会员", "月卡会员"), column("开通会员", 39, 5));
 		assertEquals(List.of("98元", "15元"), column("开通会员", 39, 6));
@@ -329,7 +329,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j19OrderAndPaymentPage() {
+	public void orderAndPaymentPage() {
 		open("开通会员");
 		fire("viplist.clicki79c8944c5a3e", "st_vW", row("开通会员", 39, 1));
 		String order = h.toast;
@@ -342,13 +342,13 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j20LatestTime() {
+	public void latestTime() {
 		open("最新");
 		assertEquals(time(1672750952), h.toast);
 	}
 
 	@Test
-	public void j21FavouriteTabsListFolders() throws IOException {
+	public void favouriteTabsListFolders() throws IOException {
 		Files.writeString(new File(data, "fl.txt").toPath(), "data:小林的应用id:/b0asmr\ndata:空文件夹id:/b0none");
 		Host.Page index = open("index");
 		Host.View[] tabs = index.views.values().stream().filter(v -> "分类.7".equals(v.props.get("parent"))).toArray(Host.View[]::new);
@@ -370,7 +370,7 @@ public class JobsTest extends Harness {
 	}
 
 	@Test
-	public void j22AddFavouriteOnce() throws IOException {
+	public void addFavouriteOnce() throws IOException {
 		fire("fl.appendFavorite", "flm", "data:甲id:/b01");
 		fire("fl.appendFavorite", "flm", "data:乙id:/b02");
 		fire("fl.appendFavorite", "flm", "data:甲id:/b01");
